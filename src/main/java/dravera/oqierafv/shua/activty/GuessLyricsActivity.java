@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,17 +37,17 @@ import dravera.oqierafv.shua.entity.DataModel;
 import dravera.oqierafv.shua.view.StrokeTextView;
 
 public class GuessLyricsActivity extends AdBaseActivity {
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.list2)
     RecyclerView list2;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.level)
     StrokeTextView level;
-    @BindView
+    @BindView(R.id.lyrics)
     TextView lyrics;
-    @BindView
+    @BindView(R.id.topimg)
     ImageView topimg;
     private AnswerAdapter answerAdapter;
     private OptionAdapter optionAdapter;
@@ -67,14 +67,14 @@ public class GuessLyricsActivity extends AdBaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.activity_guess_lyrics;
     }
 
     @Override
-    protected void initWidget() {
+    protected void init() {
         ViewGroup sp_container = (ViewGroup) findViewById(R.id.bannerView2);
-        loadBannerAd(bannerView, sp_container);
+        showBannerAd(bannerView, sp_container);
         initViews();
     }
 
@@ -83,7 +83,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
         list1.setAdapter(answerAdapter);
         optionAdapter = new OptionAdapter(null);
         list2.setLayoutManager(new GridLayoutManager(context, 5));
-        list2.addItemDecoration(new GridSpacingDecoration(5, e_2.a(context, 12), e_2.a(context, 24)));
+        list2.addItemDecoration(new GridSpacingDecoration(5, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 24)));
         list2.setAdapter(optionAdapter);
 
         loadLevels();
@@ -156,10 +156,8 @@ public class GuessLyricsActivity extends AdBaseActivity {
         for (int i = 0; i < answerTitle.length(); i++) {
             answerChars.add("");
         }
-        GridLayoutManager layoutManager = new GridLayoutManager(context, answerTitle.length());
-        layoutManager.l1();
         list1.setLayoutManager(new GridLayoutManager(context, answerTitle.length()));
-        answerAdapter.I(answerChars);
+        answerAdapter.setList(answerChars);
     }
 
     private void buildLetterOptions() {
@@ -683,12 +681,12 @@ public class GuessLyricsActivity extends AdBaseActivity {
         Collections.shuffle(chars);
 
         StringBuffer answerBuffer = new StringBuffer();
-        optionAdapter.I(chars);
-        optionAdapter.M((adapter, view, position) -> {
-            String x = optionAdapter.v(position);
+        optionAdapter.setList(chars);
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> {
+            String x = optionAdapter.getItem(position);
             answerChars.set(count, x);
             count++;
-            answerAdapter.I(answerChars);
+            answerAdapter.setList(answerChars);
             answerAdapter.notifyDataSetChanged();
             if (count == answerTitle.length()) {
                 for (String s : answerChars) {
@@ -698,7 +696,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
                     showNextLevelDialog();
                 } else {
                     topimg.post(() -> {
-                        showTip(list1, "回答错误");
+                        showErrorTip(list1, "回答错误");
                         resetAnswer();
                     });
                 }

@@ -52,4 +52,8 @@ public class GuessLyricsActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

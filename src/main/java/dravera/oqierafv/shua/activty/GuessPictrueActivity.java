@@ -17,11 +17,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.RequestBuilder;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
-import g.d.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,7 +95,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
     @Override
     protected void init() {
         ViewGroup adParent = (ViewGroup) findViewById(R.id.bannerView2);
-        showBanner(bannerView, adParent);
+        showBannerAd(bannerView, adParent);
 
         initRecyclerViews();
     }
@@ -104,7 +105,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
         list1.setAdapter(answerAdapter);
         optionAdapter = new OptionAdapter(null);
         list2.setLayoutManager(new GridLayoutManager(context, 5));
-        list2.addItemDecoration(new GridSpacingDecoration(5, e_2.a(context, 12), e_2.a(context, 24)));
+        list2.addItemDecoration(new GridSpacingDecoration(5, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 24)));
         list2.setAdapter(optionAdapter);
         loadSongs();
     }
@@ -116,9 +117,9 @@ public class GuessPictrueActivity extends AdBaseActivity {
                 finish();
                 break;
             case R.id.hint:
-                QMUIDialog.a builder = new QMUIDialog.a(context);
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
             builder.setTitle("歌曲：");
-            builder.A(song.getTitle());
+            builder.setMessage(song.getTitle());
             builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(QMUIDialog dialog, int index) {
@@ -157,13 +158,13 @@ public class GuessPictrueActivity extends AdBaseActivity {
      * The buffer is shared across clicks for one level and is emptied after each full attempt, so
      * partial input never carries over.
      */
-    private void onOptionClick(StringBuffer sb, g.a.a.a.a.a adapter, View view, int position) {
-        String value = optionAdapter.v(position);
+    private void onOptionClick(StringBuffer sb, BaseQuickAdapter adapter, View view, int position) {
+        String value = optionAdapter.getItem(position);
         // Filling goes strictly left to right; there is no way to clear a single slot, only a full
         // reset after a wrong answer.
         answerChars.set(answerIndex, value);
         answerIndex++;
-        answerAdapter.I(answerChars);
+        answerAdapter.setList(answerChars);
         answerAdapter.notifyDataSetChanged();
         // The answer is checked only when the last slot is filled. For a four-character title, the
         // fourth click triggers the check.
@@ -201,7 +202,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
         diskGif.into(img);
         img.setOnClickListener(view -> openImagePreview(view));
 
-        level.setText("第" + ChineseNumberFormat.toChinese(levelIndex + 1) + "关");
+        level.setText("第" + ChineseNumberFormat.toChineseNumber(levelIndex + 1) + "关");
         answer = song.getTitle();
         resetAnswer();
         setupOptions();
@@ -235,13 +236,9 @@ public class GuessPictrueActivity extends AdBaseActivity {
         for (int i = 0; i < answer.length(); i++) {
             answerChars.add("");
         }
-        // This manager is configured but never attached; list1 receives a separate new instance on
-        // the next line.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, answer.length());
-        gridLayoutManager.l1();
         // One column per character, so the whole answer fits on a single row.
         list1.setLayoutManager(new GridLayoutManager(context, answer.length()));
-        answerAdapter.I(answerChars);
+        answerAdapter.setList(answerChars);
     }
 
     // Options are the answer's characters padded with random common characters up to 20.
@@ -276,9 +273,9 @@ public class GuessPictrueActivity extends AdBaseActivity {
         }
         Collections.shuffle(options);
         StringBuffer sb = new StringBuffer();
-        optionAdapter.I(options);
+        optionAdapter.setList(options);
         // The listener is replaced on every level, each time with a new buffer.
-        optionAdapter.M((adapter, view, position) -> onOptionClick(sb, adapter, view, position));
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> onOptionClick(sb, adapter, view, position));
     }
 
     private void nextLevel() {
@@ -294,8 +291,8 @@ public class GuessPictrueActivity extends AdBaseActivity {
     }
 
     private void showFinishDialog() {
-        QMUIDialog.a builder = new QMUIDialog.a(context);
-        builder.A("恭喜您已通关");
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("恭喜您已通关");
         builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
@@ -318,8 +315,8 @@ public class GuessPictrueActivity extends AdBaseActivity {
         // On the last level a correct answer shows the completion dialog instead of moving
         // forward.
         if (levelIndex < songs.size() - 1) {
-            QMUIDialog.a builder = new QMUIDialog.a(context);
-            builder.A("回答正确,是否进入下一关？");
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+            builder.setMessage("回答正确,是否进入下一关？");
             builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(QMUIDialog dialog, int index) {

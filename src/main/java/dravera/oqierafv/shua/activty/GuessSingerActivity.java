@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,9 +28,9 @@ import java.util.List;
 
 import dravera.oqierafv.shua.R;
 import dravera.oqierafv.shua.ad.AdBaseActivity;
-import dravera.oqierafv.shua.c.AnswerAdapter;
-import dravera.oqierafv.shua.c.OptionAdapter;
-import dravera.oqierafv.shua.d.GridSpacingDecoration;
+import dravera.oqierafv.shua.adapter.AnswerAdapter;
+import dravera.oqierafv.shua.adapter.OptionAdapter;
+import dravera.oqierafv.shua.decoration.GridSpacingDecoration;
 import dravera.oqierafv.shua.data.ChineseNumberFormat;
 import dravera.oqierafv.shua.data.SongPlaylists;
 import dravera.oqierafv.shua.entity.DataModel;
@@ -67,8 +71,8 @@ public class GuessSingerActivity extends AdBaseActivity {
         answerAdapter = new AnswerAdapter(null);
         list1.setAdapter(answerAdapter);
         optionAdapter = new OptionAdapter(null);
-        list2.setLayoutManager(new GridLayoutManager(mContext, 5));
-        list2.k(new GridSpacingDecoration(5, e_2.a(mContext, 12), e_2.a(mContext, 24)));
+        list2.setLayoutManager(new GridLayoutManager(context, 5));
+        list2.addItemDecoration(new GridSpacingDecoration(5, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 24)));
         list2.setAdapter(optionAdapter);
         loadSongs();
     }
@@ -97,13 +101,13 @@ public class GuessSingerActivity extends AdBaseActivity {
      * joined characters are compared with the answer. The shared buffer is cleared and selectIndex
      * reset either way, so each attempt starts from slot 0.
      */
-    private void onOptionPicked(StringBuffer answerStr, g.a.a.a.a.a adapter, View view, int position) {
-        String key = optionAdapter.v(position);
+    private void onOptionPicked(StringBuffer answerStr, BaseQuickAdapter adapter, View view, int position) {
+        String key = optionAdapter.getItem(position);
         // Relies on selectIndex staying below answer.length(); the reset at the end of a full
         // attempt keeps it there.
         answerChars.set(selectIndex, key);
         selectIndex++;
-        answerAdapter.I(answerChars);
+        answerAdapter.setList(answerChars);
         answerAdapter.notifyDataSetChanged();
 
         if (selectIndex == answer.length()) {
@@ -129,7 +133,7 @@ public class GuessSingerActivity extends AdBaseActivity {
 
     private void showLevel() {
         // Level numbers shown to the player are 1-based, so index 0 displays as level one.
-        level.setText("关卡" + ChineseNumberFormat.format(currentLevelIndex + 1));
+        level.setText("关卡" + ChineseNumberFormat.toChineseNumber(currentLevelIndex + 1));
         // The song title field is used as the answer the player must spell.
         answer = currentSong.getTitle();
 
@@ -145,37 +149,37 @@ public class GuessSingerActivity extends AdBaseActivity {
         // unknown title leaves songList null, and the get(0) below then fails.
         switch (title) {
             case "华女组合":
-                songList = SongPlaylists.femaleGroups();
+                songList = SongPlaylists.buildPlaylist8();
                 break;
             case "内陆大咖":
-                songList = SongPlaylists.mainlandStars();
+                songList = SongPlaylists.buildPlaylist9();
                 break;
             case "华男组合":
-                songList = SongPlaylists.maleGroups();
+                songList = SongPlaylists.buildPlaylist7();
                 break;
             case "台湾歌手":
-                songList = SongPlaylists.taiwanSingers();
+                songList = SongPlaylists.buildPlaylist6();
                 break;
             case "大陆女歌手":
-                songList = SongPlaylists.mainlandFemaleSingers();
+                songList = SongPlaylists.buildPlaylist13();
                 break;
             case "大陆男歌手":
-                songList = SongPlaylists.mainlandMaleSingers();
+                songList = SongPlaylists.buildPlaylist12();
                 break;
             case "最热歌手":
-                songList = SongPlaylists.hottestSingers();
+                songList = SongPlaylists.buildPlaylist4();
                 break;
             case "港台女歌手":
-                songList = SongPlaylists.hkTwFemaleSingers();
+                songList = SongPlaylists.buildPlaylist11();
                 break;
             case "港台男歌手":
-                songList = SongPlaylists.hkTwMaleSingers();
+                songList = SongPlaylists.buildPlaylist10();
                 break;
             case "粤语歌手":
-                songList = SongPlaylists.cantoneseSingers();
+                songList = SongPlaylists.buildPlaylist5();
                 break;
             case "网络歌手":
-                songList = SongPlaylists.internetSingers();
+                songList = SongPlaylists.buildPlaylist14();
                 break;
         }
         // Level 0 is the first song; an empty playlist fails here.
@@ -193,9 +197,8 @@ public class GuessSingerActivity extends AdBaseActivity {
             answerChars.add("");
         }
 
-        new GridLayoutManager(mContext, answer.length()).l1();
-        list1.setLayoutManager(new GridLayoutManager(mContext, answer.length()));
-        answerAdapter.I(answerChars);
+        list1.setLayoutManager(new GridLayoutManager(context, answer.length()));
+        answerAdapter.setList(answerChars);
     }
 
     // 构建n个选项
@@ -239,10 +242,10 @@ public class GuessSingerActivity extends AdBaseActivity {
         // 用于拼接用户依次选择的字
         StringBuffer answerStr = new StringBuffer();
 
-        optionAdapter.I(options1);
+        optionAdapter.setList(options1);
         // The buffer is captured by the listener and reused across attempts for this level;
         // buildOptions runs again for each level, creating a fresh one.
-        optionAdapter.M((adapter, view, position) -> onOptionPicked(answerStr, adapter, view, position));
+        optionAdapter.setOnItemClickListener((adapter, view, position) -> onOptionPicked(answerStr, adapter, view, position));
 
     }
 
@@ -314,7 +317,7 @@ public class GuessSingerActivity extends AdBaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void init() {
         getIntent().getStringExtra("title");
         ViewGroup bannerContainer = findViewById(R.id.bannerView2);
         showBannerAd(this.bannerView, bannerContainer);
@@ -333,21 +336,21 @@ public class GuessSingerActivity extends AdBaseActivity {
     private void showNextLevelDialog() {
         // 如果当前关卡不是最后一关
         if (currentLevelIndex < songList.size() - 1) {
-            com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(mContext);
-            builder.A("回答正确,是否进入下一关？");
-            builder.c("取消",
-                    new com.qmuiteam.qmui.widget.dialog.c.b() {
+            QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+            builder.setMessage("回答正确,是否进入下一关？");
+            builder.addAction("取消",
+                    new QMUIDialogAction.ActionListener() {
                         @Override
-                        public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                        public void onClick(QMUIDialog dialog, int index) {
                             // Cancel keeps the same level and only clears the slots, so the solved
                             // song can be retried.
                             resetAnswer();
                             dialog.dismiss();
                         }
                     });
-            builder.b(0, "确定", 2, new    com.qmuiteam.qmui.widget.dialog.c.b() {
+            builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
                 @Override
-                public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                public void onClick(QMUIDialog dialog, int index) {
                     addIndex();
                     // The old song is stopped after the new level is built, so the play button
                     // must load the next preview again.
@@ -356,7 +359,7 @@ public class GuessSingerActivity extends AdBaseActivity {
                     dialog.dismiss();
                 }
             });
-            builder.u();
+            builder.show();
         } else {
             // 用户已经通关当前等级，提示通关成功
             showFinishDialog();
@@ -364,41 +367,41 @@ public class GuessSingerActivity extends AdBaseActivity {
     }
 
     private void showFinishDialog() {
-        com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(mContext);
-        builder.A("恭喜您已通关");
-        builder.c("取消",
-                new com.qmuiteam.qmui.widget.dialog.c.b() {
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+        builder.setMessage("恭喜您已通关");
+        builder.addAction("取消",
+                new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         resetAnswer();
                         dialog.dismiss();
                     }
                 });
-        builder.b(0, "确定", 2, new com.qmuiteam.qmui.widget.dialog.c.b() {
+        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+            public void onClick(QMUIDialog dialog, int index) {
                 finish();
 
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
     }
 
     @OnClick({R.id.hint, R.id.back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.hint:
-                com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(mContext);
-                builder.t("歌手：" + currentSong.getTitle());
-                builder.A("歌曲：" + currentSong.getMiaoshu());
-                builder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+                builder.setTitle("歌手：" + currentSong.getTitle());
+                builder.setMessage("歌曲：" + currentSong.getMiaoshu());
+                builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b dialog, int index) {
+                    public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.u();
+                builder.show();
                 break;
             case R.id.back:
                 finish();

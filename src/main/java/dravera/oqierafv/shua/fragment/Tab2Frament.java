@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
-import g.d.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.Arrays;
 
@@ -52,7 +52,7 @@ public class Tab2Frament extends AdFragment {
         Tab2Adapter coverAdapter = new Tab2Adapter(Tab2Model.getTab2One());
         vr.setAdapter(coverAdapter);
 
-        coverAdapter.M((adapter, view, position) -> onCoverItemClick(coverAdapter, adapter, view, position));
+        coverAdapter.setOnItemClickListener((adapter, view, position) -> onCoverItemClick(coverAdapter, adapter, view, position));
     }
 
     private void setupList() {
@@ -62,20 +62,20 @@ public class Tab2Frament extends AdFragment {
         // aligned.
         list.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // Spacings of 15 and 20 are given in dp and converted to pixels for the current screen.
-        list.addItemDecoration(new GridSpacingDecoration(3, e_2.a(getContext(), 15), e_2.a(getContext(), 20)));
+        list.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(getContext(), 15), QMUIDisplayHelper.dp2px(getContext(), 20)));
         list.setAdapter(listAdapter);
 
-        listAdapter.M((adapter, view, position) -> onListItemClick(listAdapter, adapter, view, position));
+        listAdapter.setOnItemClickListener((adapter, view, position) -> onListItemClick(listAdapter, adapter, view, position));
     }
 
-    private void onCoverItemClick(Tab2Adapter coverAdapter, a adapter, View view, int position) {
-        Tab2Model item = coverAdapter.v(position);
+    private void onCoverItemClick(Tab2Adapter coverAdapter, BaseQuickAdapter adapter, View view, int position) {
+        Tab2Model item = coverAdapter.getItem(position);
         selectedGenre = item.title;
         showAd();
     }
 
-    private void onListItemClick(SingerTypeAdapter listAdapter, a adapter, View view, int position) {
-        String item = listAdapter.v(position);
+    private void onListItemClick(SingerTypeAdapter listAdapter, BaseQuickAdapter adapter, View view, int position) {
+        String item = listAdapter.getItem(position);
         selectedGenre = item;
         showAd();
     }

@@ -18,4 +18,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
     target.vr = Utils.findRequiredViewAsType(source, R.id.vrclow, "field 'vr'", RecyclerCoverFlow.class);
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import g.a.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dravera.oqierafv.shua.R;
 import dravera.oqierafv.shua.activty.GuessLyricsActivity;
@@ -34,10 +34,10 @@ public class Tab3Frament extends AdFragment {
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(categoryAdapter);
 
-        categoryAdapter.M((adapter, view, position) -> onItemClick(adapter, view, position));
+        categoryAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         selectedPosition = position;
         showAd();
     }
