@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import dravera.oqierafv.shua.fragment.HomeFrament;
@@ -42,7 +39,7 @@ public class AppStartTest {
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         FragmentActivity activity = (FragmentActivity) Robolectric.buildActivity(launcher, launch).setup().get();
 
-        List<String> shown = texts(activity.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = Ui.texts(activity.getWindow().getDecorView());
         System.out.println(launcher.getSimpleName() + " shows: " + String.join(" | ", shown));
         assertTrue(shown.containsAll(List.of("首页", "歌手", "歌词", "语录", "我的", "看图猜歌 第一组")));
 
@@ -54,17 +51,5 @@ public class AppStartTest {
             assertEquals(screens[i], activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
             assertTrue(tabs.getChildAt(i).isSelected());
         }
-    }
-
-    private static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
     }
 }
