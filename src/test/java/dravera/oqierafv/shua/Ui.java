@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -90,6 +92,9 @@ final class Ui {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
             // QMUI's dialogs end a title with a zero-width space, which no reader sees.
             found.add(((TextView) view).getText().toString().replace("\u200B", ""));
+        }
+        if (view instanceof QMUIQQFaceView && view.isShown()) {
+            found.add(((QMUIQQFaceView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
