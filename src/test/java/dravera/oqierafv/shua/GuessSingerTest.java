@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,25 +18,59 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import dravera.oqierafv.shua.activty.GuessSingerActivity;
 import dravera.oqierafv.shua.activty.MainActivity;
+import dravera.oqierafv.shua.data.SongPlaylists;
 
 @RunWith(RobolectricTestRunner.class)
 public class GuessSingerTest {
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private boolean strict;
 
     @Before
     public void everyClipPlays() {
         // Robolectric plays no sound: each clip counts as a playable 34-second one, and so does a
         // player's clip before it is given one (Robolectric's player has none to seek in then).
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(34000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.doSetDataSource(DataSource.toDataSource("")));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.doSetDataSource(DataSource.toDataSource(""));
+            players.add(player);
+            if (strict) {
+                shadow.setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+            }
+        });
+    }
+
+    /**
+     * From here on, a call that a player's state doesn't allow fails the test. The screen's start,
+     * which seeks in a player that has no clip yet, comes before.
+     */
+    private void strict() {
+        strict = true;
+        for (MediaPlayer player : players) {
+            shadowOf(player).setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+        }
+    }
+
+    /** The clip is prepared off the main thread; the loading sign closes once it plays or fails. */
+    private static void waitFor(Dialog loading) throws InterruptedException {
+        assertTrue(loading.isShowing());
+        for (int i = 0; i < 100 && loading.isShowing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(loading.isShowing());
     }
 
     private static GuessSingerActivity open(int list, String label) {
@@ -58,6 +93,7 @@ public class GuessSingerTest {
     @Test
     public void aCoverOpensItsSingersAndTheClipPlays() throws InterruptedException {
         GuessSingerActivity guess = open(R.id.vrclow, "华女组合");
+        strict();
         assertEquals("关卡一", ((TextView) guess.findViewById(R.id.level)).getText().toString());
         List<?> options = ((BaseQuickAdapter<?, ?>) ((RecyclerView) guess.findViewById(R.id.list2)).getAdapter()).getData();
         assertEquals(20, options.size());
@@ -67,14 +103,7 @@ public class GuessSingerTest {
         assertEquals(List.of("歌手：黑涩会美眉", "歌曲：123木头人", "确定"), hint(guess));
 
         guess.findViewById(R.id.ivbf).performClick();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        assertTrue(loading.isShowing());
-        // The clip is prepared off the main thread; the loading sign closes once it plays.
-        for (int i = 0; i < 100 && loading.isShowing(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertFalse(loading.isShowing());
+        waitFor(ShadowDialog.getLatestDialog());
         assertEquals(R.mipmap.yp_stop, icon(guess));
         Ui.tap(guess.findViewById(R.id.ivbf));
         assertEquals(R.mipmap.yp_start, icon(guess));
@@ -90,6 +119,31 @@ public class GuessSingerTest {
 
         Ui.tap(guess.findViewById(R.id.back));
         assertTrue(guess.isFinishing());
+    }
+
+    @Test
+    public void aClipThatFailsToLoadSaysSo() throws InterruptedException {
+        String clip = SongPlaylists.buildPlaylist8().get(0).getContent();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(clip), new IOException("no network"));
+        GuessSingerActivity guess = open(R.id.vrclow, "华女组合");
+        guess.findViewById(R.id.ivbf).performClick();
+        waitFor(ShadowDialog.getLatestDialog());
+        assertEquals(R.mipmap.yp_start, icon(guess));
+        assertTrue(Ui.dialogTexts().contains("播放失败"));
+    }
+
+    @Test
+    public void aLevelSolvedWithoutItsClipMovesOnAndTheScreenCloses() {
+        MainActivity main = Ui.startOnTab(1);
+        Ui.tapItem(main.findViewById(R.id.vrclow), "华女组合");
+        ActivityController<GuessSingerActivity> screen = Ui.openedScreen(main, GuessSingerActivity.class);
+        strict();
+        for (char c : "黑涩会美眉".toCharArray()) {
+            Ui.tapItem(screen.get().findViewById(R.id.list2), String.valueOf(c));
+        }
+        Ui.tapInDialog("确定");
+        assertEquals("关卡二", ((TextView) screen.get().findViewById(R.id.level)).getText().toString());
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,10 +39,15 @@ final class Ui {
 
     /** The screen that the last tap in {@code from} opened, started as the system would. */
     static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        return openedScreen(from, screen).get();
+    }
+
+    /** As {@link #opened}, with the controller that pauses, stops and destroys the screen. */
+    static <T extends Activity> ActivityController<T> openedScreen(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was opened", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     static void tap(View view) {

@@ -86,8 +86,6 @@ public class GuessSingerActivity extends AdBaseActivity {
                 } else {
                     playPreview(currentSong.getContent());
                     ivbf.setImageResource(R.mipmap.yp_stop); // 切换成 "播放中" 图标
-
-                    mediaPlayer.start();
                 }
             }
         });
@@ -262,18 +260,19 @@ public class GuessSingerActivity extends AdBaseActivity {
     }
 
     /**
-     * Each call replaces the current player. A paused player is not released here, only a playing
-     * one.
+     * Each call releases the current player, whether it plays, is paused or was never prepared, and
+     * replaces it.
      */
     private void playPreview(String previewUrl) {
 
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            mediaPlayer.reset();
             mediaPlayer.release();
         }
         showLoading("");
 
         mediaPlayer = new MediaPlayer();
+        MediaPlayer player = mediaPlayer;
 
         try {
             // prepare() blocks, so it runs off the main thread; the prepared listener then starts
@@ -282,11 +281,19 @@ public class GuessSingerActivity extends AdBaseActivity {
                 @Override
                 public void run() {
                     try {
-                        mediaPlayer.reset();
-                        mediaPlayer.setDataSource(previewUrl);
-                        mediaPlayer.prepare();
+                        player.reset();
+                        player.setDataSource(previewUrl);
+                        player.prepare();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A player that a later tap has already replaced says nothing.
+                        runOnUiThread(() -> {
+                            if (player == mediaPlayer) {
+                                ivbf.setImageResource(R.mipmap.yp_start);
+                                hideLoading();
+                                showErrorTip(ivbf, "播放失败");
+                            }
+                        });
                     }
                 }
             }).start();
@@ -353,7 +360,7 @@ public class GuessSingerActivity extends AdBaseActivity {
                     addIndex();
                     // The old song is stopped after the new level is built, so the play button
                     // must load the next preview again.
-                    mediaPlayer.stop();
+                    mediaPlayer.reset();
                     ivbf.setImageResource(R.mipmap.yp_start);
                     dialog.dismiss();
                 }
@@ -417,7 +424,7 @@ public class GuessSingerActivity extends AdBaseActivity {
 
         // 当 Activity 的实例被回收时，释放 MediaPlayer 的资源
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
             mediaPlayer.release();
         }
     }
