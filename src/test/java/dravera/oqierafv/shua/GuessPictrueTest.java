@@ -69,8 +69,12 @@ public class GuessPictrueTest {
         Ui.tapInDialog("确定");
         assertEquals("第二关", level(guess));
 
+        // A half-filled answer is dropped with its level: the next level fills from its first slot.
+        Ui.tapItem(guess.findViewById(R.id.list2), title(guess).substring(0, 1));
         Ui.tap(guess.findViewById(R.id.next));
-        Ui.tap(guess.findViewById(R.id.next));
+        answer(guess, title(guess));
+        assertTrue(Ui.dialogTexts().contains("回答正确,是否进入下一关？"));
+        Ui.tapInDialog("确定");
         assertEquals("第四关", level(guess));
         Ui.tap(guess.findViewById(R.id.next));
         assertEquals("已经是最后一关了", ShadowToast.getTextOfLatestToast());

@@ -232,6 +232,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
     }
 
     private void resetAnswer() {
+        answerIndex = 0;
         answerChars = new ArrayList<>();
         for (int i = 0; i < answer.length(); i++) {
             answerChars.add("");
