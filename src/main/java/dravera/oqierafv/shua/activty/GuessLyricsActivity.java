@@ -671,7 +671,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
         }
         Collections.shuffle(allChars);
         for (String s : allChars) {
-            if (!s.equals(answerTitle)) {
+            if (!answerTitle.contains(s)) {
                 chars.add(s);
             }
             if (chars.size() == 20) {

@@ -261,9 +261,8 @@ public class GuessPictrueActivity extends AdBaseActivity {
         }
         Collections.shuffle(words);
         for (String s : words) {
-            // This compares a single filler character with the whole title, so it only excludes a
-            // match for one-character titles; a filler can repeat a title character.
-            if (!s.equals(answer)) {
+            // A filler never repeats a character of the title.
+            if (!answer.contains(s)) {
                 options.add(s);
             }
             // Filler stops at 20 options in total. A title of 20 or more characters gets no filler

@@ -225,7 +225,7 @@ public class GuessSingerActivity extends AdBaseActivity {
 
         // 从 options2 中补足到 20 个选项
         for (String str : options2) {
-            if (!str.equals(answer)) {
+            if (!answer.contains(str)) {
                 options1.add(str);
             }
             // With an answer of 20 characters or more this check is passed already on the first

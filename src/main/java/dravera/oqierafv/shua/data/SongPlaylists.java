@@ -130,7 +130,7 @@ public class SongPlaylists {
         musicList.add(new DataModel("https://m3.8js.net/az/qian_qian_que_ge-chen_hui_xian_31s.mp3","陈慧娴", "千千阙歌"));
         musicList.add(new DataModel("https://m3.8js.net/vc/qiu_yi_nong-zhang_xue_you_48s.mp3","张学友", "秋意浓"));
         musicList.add(new DataModel("https://m3.8js.net/nx/jiang_bu_chu_zai_jian-tan_yong_lin_39s.mp3","谭咏麟", "讲不出再见"));
-        musicList.add(new DataModel("https://m3.8js.net/vx/fu_shi_shan_xia-chen_yi_xun_44s.mp3","陈奕迅", "陈奕迅"));
+        musicList.add(new DataModel("https://m3.8js.net/vx/fu_shi_shan_xia-chen_yi_xun_44s.mp3","陈奕迅", "富士山下"));
         return musicList;
     }
 

@@ -7,9 +7,9 @@ package dravera.oqierafv.shua.entity;
 public class ApiConfig {
 
     /**
-     * Plain HTTP root shared by every endpoint below. Changing it moves all API calls at once.
+     * HTTPS root shared by every endpoint below. Changing it moves all API calls at once.
      */
-    public static final  String baseUrl =  "http://203.0.113.10/m/";
+    public static final  String baseUrl =  "https://203.0.113.10/m/";
     public static final String login = "api/dologin";
     public static final String register = "api/doRegister";
     public static final String modifyPw = "api/updatePsw";
