@@ -73,10 +73,14 @@ public class GuessSingerTest {
         assertFalse(loading.isShowing());
     }
 
-    private static GuessSingerActivity open(int list, String label) {
+    private static ActivityController<GuessSingerActivity> screen(int list, String label) {
         MainActivity main = Ui.startOnTab(1);
         Ui.tapItem(main.findViewById(list), label);
-        return Ui.opened(main, GuessSingerActivity.class);
+        return Ui.openedScreen(main, GuessSingerActivity.class);
+    }
+
+    private static GuessSingerActivity open(int list, String label) {
+        return screen(list, label).get();
     }
 
     private static int icon(GuessSingerActivity guess) {
@@ -134,9 +138,7 @@ public class GuessSingerTest {
 
     @Test
     public void aLevelSolvedWithoutItsClipMovesOnAndTheScreenCloses() {
-        MainActivity main = Ui.startOnTab(1);
-        Ui.tapItem(main.findViewById(R.id.vrclow), "华女组合");
-        ActivityController<GuessSingerActivity> screen = Ui.openedScreen(main, GuessSingerActivity.class);
+        ActivityController<GuessSingerActivity> screen = screen(R.id.vrclow, "华女组合");
         strict();
         for (char c : "黑涩会美眉".toCharArray()) {
             Ui.tapItem(screen.get().findViewById(R.id.list2), String.valueOf(c));
