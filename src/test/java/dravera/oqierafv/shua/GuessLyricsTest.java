@@ -43,7 +43,7 @@ public class GuessLyricsTest {
     public void folkSongsAreFilledInAndPaged() {
         GuessLyricsActivity guess = open("民歌");
         assertEquals("第一关", text(guess, R.id.level));
-        assertEquals(SongPlaylists.buildPlaylist2().get(0).getContent(), text(guess, R.id.lyrics));
+        assertEquals(SongPlaylists.folkSongs().get(0).getContent(), text(guess, R.id.lyrics));
         Ui.tap(guess.findViewById(R.id.hint));
         assertEquals(List.of("答案：毛主席", "歌曲：东方红", "确定"), Ui.dialogTexts());
         Ui.tapInDialog("确定");

@@ -127,7 +127,7 @@ public class GuessSingerTest {
 
     @Test
     public void aClipThatFailsToLoadSaysSo() throws InterruptedException {
-        String clip = SongPlaylists.buildPlaylist8().get(0).getContent();
+        String clip = SongPlaylists.femaleGroups().get(0).getContent();
         ShadowMediaPlayer.addException(DataSource.toDataSource(clip), new IOException("no network"));
         GuessSingerActivity guess = open(R.id.vrclow, "华女组合");
         guess.findViewById(R.id.ivbf).performClick();

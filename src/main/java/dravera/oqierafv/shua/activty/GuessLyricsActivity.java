@@ -95,15 +95,15 @@ public class GuessLyricsActivity extends AdBaseActivity {
         List<DataModel> dataModels = null;
         switch (quiztype) {
             case 0:
-                dataModels = SongPlaylists.buildPlaylist1();
+                dataModels = SongPlaylists.loveSongs();
                 levels = dataModels;
                 break;
             case 1:
-                dataModels = SongPlaylists.buildPlaylist2();
+                dataModels = SongPlaylists.folkSongs();
                 levels = dataModels;
                 break;
             case 2:
-                dataModels = SongPlaylists.buildPlaylist3();
+                dataModels = SongPlaylists.popSongs();
                 levels = dataModels;
                 break;
         }

@@ -146,37 +146,37 @@ public class GuessSingerActivity extends AdBaseActivity {
         // unknown title leaves songList null, and the get(0) below then fails.
         switch (title) {
             case "华女组合":
-                songList = SongPlaylists.buildPlaylist8();
+                songList = SongPlaylists.femaleGroups();
                 break;
             case "内陆大咖":
-                songList = SongPlaylists.buildPlaylist9();
+                songList = SongPlaylists.mainlandStars();
                 break;
             case "华男组合":
-                songList = SongPlaylists.buildPlaylist7();
+                songList = SongPlaylists.maleGroups();
                 break;
             case "台湾歌手":
-                songList = SongPlaylists.buildPlaylist6();
+                songList = SongPlaylists.taiwanSingers();
                 break;
             case "大陆女歌手":
-                songList = SongPlaylists.buildPlaylist13();
+                songList = SongPlaylists.mainlandFemaleSingers();
                 break;
             case "大陆男歌手":
-                songList = SongPlaylists.buildPlaylist12();
+                songList = SongPlaylists.mainlandMaleSingers();
                 break;
             case "最热歌手":
-                songList = SongPlaylists.buildPlaylist4();
+                songList = SongPlaylists.hottestSingers();
                 break;
             case "港台女歌手":
-                songList = SongPlaylists.buildPlaylist11();
+                songList = SongPlaylists.hkTwFemaleSingers();
                 break;
             case "港台男歌手":
-                songList = SongPlaylists.buildPlaylist10();
+                songList = SongPlaylists.hkTwMaleSingers();
                 break;
             case "粤语歌手":
-                songList = SongPlaylists.buildPlaylist5();
+                songList = SongPlaylists.cantoneseSingers();
                 break;
             case "网络歌手":
-                songList = SongPlaylists.buildPlaylist14();
+                songList = SongPlaylists.internetSingers();
                 break;
         }
         // Level 0 is the first song; an empty playlist fails here.

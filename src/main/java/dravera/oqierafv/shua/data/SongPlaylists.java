@@ -8,7 +8,7 @@ import dravera.oqierafv.shua.entity.DataModel;
 public class SongPlaylists {
 
     // Lyric excerpts with a blank, the missing words and the song title
-    public static List<DataModel> buildPlaylist1() {
+    public static List<DataModel> loveSongs() {
         // Each call builds and returns a new ArrayList, so a caller can shuffle, remove or append
         // entries without changing what later calls return.
         List<DataModel> musicList = new ArrayList<>();
@@ -40,10 +40,10 @@ public class SongPlaylists {
     }
 
     /**
-     * Same three-field layout as the first playlist: excerpt with a blank, missing words, title.
+     * Same three-field layout as loveSongs: excerpt with a blank, missing words, title.
      * Entries stay in insertion order.
      */
-    public static List<DataModel> buildPlaylist2() {
+    public static List<DataModel> folkSongs() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("东方红，太阳升，中国出了个毛泽东\n" +
                 "他为人民谋幸福，呼儿嗨哟，他是人民大救星\n" +
@@ -75,7 +75,7 @@ public class SongPlaylists {
      * These excerpts separate lyric lines with "\n\n", so they span more lines on screen than the
      * other playlists do.
      */
-    public static List<DataModel> buildPlaylist3() {
+    public static List<DataModel> popSongs() {
         List<DataModel> musicList = new ArrayList<>();
         // The blank may open the excerpt, with nothing before it.
         musicList.add(new DataModel("______\n\n" +
@@ -110,7 +110,7 @@ public class SongPlaylists {
     }
 
     // Song clips: audio URL, singer and title
-    public static List<DataModel> buildPlaylist4() {
+    public static List<DataModel> hottestSingers() {
         List<DataModel> musicList = new ArrayList<>();
         // The position in the list is the only order these clips have, because no index or sort
         // key is stored.
@@ -125,7 +125,7 @@ public class SongPlaylists {
      * The same clip may appear in more than one playlist. Each playlist is built independently, so
      * the entries are separate objects.
      */
-    public static List<DataModel> buildPlaylist5() {
+    public static List<DataModel> cantoneseSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/az/qian_qian_que_ge-chen_hui_xian_31s.mp3","陈慧娴", "千千阙歌"));
         musicList.add(new DataModel("https://m3.8js.net/vc/qiu_yi_nong-zhang_xue_you_48s.mp3","张学友", "秋意浓"));
@@ -134,7 +134,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist6() {
+    public static List<DataModel> taiwanSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/vs/shi_jie_di_yi_deng-wu_bai_44s.mp3","伍佰", "世界第一等"));
         musicList.add(new DataModel("https://m3.8js.net/un/gu_zhen_nan_mian-zhou_hua_jian_28s.mp3","周华健", "孤枕难眠"));
@@ -143,7 +143,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist7() {
+    public static List<DataModel> maleGroups() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/xu/che_piao-xu_ri_yang_gang_30s.mp3","旭日阳刚", "车票"));
         musicList.add(new DataModel("https://m3.8js.net/vn/song_bie-hei_bao_le_dui_45s.mp3","黑豹乐队", "送别"));
@@ -152,7 +152,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist8() {
+    public static List<DataModel> femaleGroups() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/ce/123mu_tou_ren-hei_se_hui_mei_mei_34s.mp3","黑涩会美眉", "123木头人"));
         musicList.add(new DataModel("https://m3.8js.net/eu/bai_se_lian_ge-she_30s.mp3","SHE", "白色恋歌"));
@@ -161,7 +161,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist9() {
+    public static List<DataModel> mainlandStars() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/ce/hui_jia_jian_die_niang-a_bao-jie_da_huan_xi_20s.mp3","阿宝", "回家见爹娘"));
         musicList.add(new DataModel("https://m3.8js.net/va/tian_shi_de_shua_ze-ma_tian_yu_38s.mp3","马天宇", "天使的选择"));
@@ -170,7 +170,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist10() {
+    public static List<DataModel> hkTwMaleSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/vw/gu_yong_zhe-chen_yi_xun_35s.mp3","陈奕迅", "孤勇者"));
         musicList.add(new DataModel("https://m3.8js.net/ve/peng_you-tan_yong_lin_47s.mp3","谭咏麟", "朋友"));
@@ -179,7 +179,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist11() {
+    public static List<DataModel> hkTwFemaleSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/xz/jian_zui_yi_sheng-xie_qian_wen_26s.mp3","叶倩文", "浅醉一生"));
         musicList.add(new DataModel("https://m3.8js.net/sw/xi_yang_zhi_ge-mei_yan_fang_60s.mp3","梅艳芳", "夕阳之歌"));
@@ -188,7 +188,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist12() {
+    public static List<DataModel> mainlandMaleSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/ca/shi_guang-hu_wei_36s.mp3","许巍", "时光"));
         musicList.add(new DataModel("https://m3.8js.net/cx/gang_hao_yu_jian_ni-li_yu_gang_27s.mp3","李玉刚", "刚好遇见你"));
@@ -199,7 +199,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist13() {
+    public static List<DataModel> mainlandFemaleSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/zu/yi_xiao_er_guo-na_ying_21s.mp3","那英", "一笑而过"));
         musicList.add(new DataModel("https://m3.8js.net/as/hu_huan-mao_a_min_36s.mp3","毛阿敏", "呼唤"));
@@ -208,7 +208,7 @@ public class SongPlaylists {
         return musicList;
     }
 
-    public static List<DataModel> buildPlaylist14() {
+    public static List<DataModel> internetSingers() {
         List<DataModel> musicList = new ArrayList<>();
         musicList.add(new DataModel("https://m3.8js.net/vz/zong_yi_wei_lai_ri_fang_chang-mei_duo_36s.mp3","梅朵", "总以为来日方长"));
         musicList.add(new DataModel("https://m3.8js.net/az/ru_guo_dang_shi-qi_shu_23s.mp3","七叔", "如果当时"));
