@@ -60,9 +60,9 @@ public class GuessSingerActivity extends AdBaseActivity {
     private int pausePosition = 0; // 记录音频的播放位置
     private MediaPlayer mediaPlayer = new MediaPlayer(); // MediaPlayer 对象
 
-    public static void start2(Context context, String text) {
+    public static void start(Context context, String title) {
         Intent starter = new Intent(context, GuessSingerActivity.class);
-        starter.putExtra("title", text);
+        starter.putExtra("title", title);
         context.startActivity(starter);
     }
 
@@ -324,7 +324,6 @@ public class GuessSingerActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        getIntent().getStringExtra("title");
         ViewGroup bannerContainer = findViewById(R.id.bannerView2);
         showBannerAd(this.bannerView, bannerContainer);
         initLists();

@@ -99,7 +99,7 @@ public class Tab2Frament extends AdFragment {
             @Override
             public void run() {
                 if (selectedGenre != null) {
-                    GuessSingerActivity.start2(getContext(), selectedGenre);
+                    GuessSingerActivity.start(getContext(), selectedGenre);
                 }
                 selectedGenre = null;
             }
