@@ -17,12 +17,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -73,7 +71,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        ViewGroup sp_container = (ViewGroup) findViewById(R.id.bannerView2);
+        ViewGroup sp_container = findViewById(R.id.bannerView2);
         showBannerAd(bannerView, sp_container);
         initViews();
     }
@@ -92,19 +90,15 @@ public class GuessLyricsActivity extends AdBaseActivity {
     private void loadLevels() {
 
         quiztype = getIntent().getIntExtra("mType", 0);
-        List<DataModel> dataModels = null;
         switch (quiztype) {
             case 0:
-                dataModels = SongPlaylists.loveSongs();
-                levels = dataModels;
+                levels = SongPlaylists.loveSongs();
                 break;
             case 1:
-                dataModels = SongPlaylists.folkSongs();
-                levels = dataModels;
+                levels = SongPlaylists.folkSongs();
                 break;
             case 2:
-                dataModels = SongPlaylists.popSongs();
-                levels = dataModels;
+                levels = SongPlaylists.popSongs();
                 break;
         }
         currentLevel = levels.get(0);
@@ -118,11 +112,11 @@ public class GuessLyricsActivity extends AdBaseActivity {
                 finish();
                 break;
             case R.id.hint:
-                QMUIDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(context);
                 builder.setTitle("答案：" + currentLevel.getTitle());
-                ((QMUIDialog.MessageDialogBuilder) builder).setMessage("歌曲：" + currentLevel.getMiaoshu());
-                ((QMUIDialog.MessageDialogBuilder) builder).addAction("确定", (dialog, index) -> dialog.dismiss());
-                ((QMUIDialog.MessageDialogBuilder) builder).show();
+                builder.setMessage("歌曲：" + currentLevel.getMiaoshu());
+                builder.addAction("确定", (dialog, index) -> dialog.dismiss());
+                builder.show();
 
                 break;
             case R.id.pre:
@@ -665,8 +659,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
                 "严\n" +
                 "龙\n" +
                 "飞";
-        List<String> string1 = Arrays.asList(string.split("\n"));
-        for (String s : string1) {
+        for (String s : string.split("\n")) {
             allChars.add(s);
         }
         Collections.shuffle(allChars);

@@ -2,7 +2,6 @@ package dravera.oqierafv.shua.activty;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
@@ -94,7 +92,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
 
     @Override
     protected void init() {
-        ViewGroup adParent = (ViewGroup) findViewById(R.id.bannerView2);
+        ViewGroup adParent = findViewById(R.id.bannerView2);
         showBannerAd(bannerView, adParent);
 
         initRecyclerViews();
@@ -198,8 +196,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
      * title, options and slots stay in step.
      */
     private void showSong() {
-        RequestBuilder<Drawable> diskGif = Glide.with(context).load(song.getImage()).placeholder(R.mipmap.default_icon);
-        diskGif.into(img);
+        Glide.with(context).load(song.getImage()).placeholder(R.mipmap.default_icon).into(img);
         img.setOnClickListener(view -> openImagePreview(view));
 
         level.setText("第" + ChineseNumberFormat.toChineseNumber(levelIndex + 1) + "关");
