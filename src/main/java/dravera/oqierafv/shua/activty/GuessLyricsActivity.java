@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -719,7 +720,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
             dialog.dismiss();
         });
 
-        builder.addAction(0, "确定", 2, (dialog, index) -> {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
             finish();
             dialog.dismiss();
         });
@@ -736,7 +737,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
                 dialog.dismiss();
             });
 
-            builder.addAction(0, "确定", 2, (dialog, index) -> {
+            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, index) -> {
                 goNextLevel();
                 dialog.dismiss();
             });

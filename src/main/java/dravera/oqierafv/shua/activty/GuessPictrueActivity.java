@@ -297,8 +297,8 @@ public class GuessPictrueActivity extends AdBaseActivity {
                 dialog.dismiss();
             }
         });
-        // Action property 2 styles the confirm button differently from cancel.
-        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+        // The negative property styles the confirm button differently from cancel.
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 finish();
@@ -321,7 +321,7 @@ public class GuessPictrueActivity extends AdBaseActivity {
                     dialog.dismiss();
                 }
             });
-            builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(QMUIDialog dialog, int index) {
                     nextLevel();

@@ -353,7 +353,7 @@ public class GuessSingerActivity extends AdBaseActivity {
                             dialog.dismiss();
                         }
                     });
-            builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+            builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                 @Override
                 public void onClick(QMUIDialog dialog, int index) {
                     addIndex();
@@ -382,7 +382,7 @@ public class GuessSingerActivity extends AdBaseActivity {
                         dialog.dismiss();
                     }
                 });
-        builder.addAction(0, "确定", 2, new QMUIDialogAction.ActionListener() {
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 finish();
