@@ -106,7 +106,7 @@ public class GuessLyricsActivity extends AdBaseActivity {
         showLevel();
     }
 
-    @OnClick
+    @OnClick({R.id.back, R.id.hint, R.id.pre, R.id.next})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.back:

@@ -32,7 +32,7 @@ public class HomeFrament extends AdFragment{
     /**
      * The clicked views are wired in HomeFrament_ViewBinding, covering menu1 through menu4.
      */
-    @OnClick()
+    @OnClick({R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu4})
     public void onClick(View view){
         // The tap is remembered so loadData can route to the right screen once the ad flow calls
         // it.
