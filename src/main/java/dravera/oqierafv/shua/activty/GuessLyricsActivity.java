@@ -156,11 +156,11 @@ public class GuessLyricsActivity extends AdBaseActivity {
     }
 
     private void buildLetterOptions() {
-        List<String> allChars = new ArrayList<>(), chars = new ArrayList<>();
+        List<String> fillers = new ArrayList<>(), options = new ArrayList<>();
         String text = answerTitle.trim();
-        for (String s : text.split("")) if (!TextUtils.isEmpty(s)) chars.add(s);
+        for (String s : text.split("")) if (!TextUtils.isEmpty(s)) options.add(s);
         // 常用汉字，作为干扰选项
-        String string = "的\n" +
+        String fillerPool = "的\n" +
                 "一\n" +
                 "是\n" +
                 "在\n" +
@@ -660,25 +660,25 @@ public class GuessLyricsActivity extends AdBaseActivity {
                 "严\n" +
                 "龙\n" +
                 "飞";
-        for (String s : string.split("\n")) {
-            allChars.add(s);
+        for (String s : fillerPool.split("\n")) {
+            fillers.add(s);
         }
-        Collections.shuffle(allChars);
-        for (String s : allChars) {
+        Collections.shuffle(fillers);
+        for (String s : fillers) {
             if (!answerTitle.contains(s)) {
-                chars.add(s);
+                options.add(s);
             }
-            if (chars.size() == 20) {
+            if (options.size() == 20) {
                 break;
             }
         }
-        Collections.shuffle(chars);
+        Collections.shuffle(options);
 
         StringBuffer answerBuffer = new StringBuffer();
-        optionAdapter.setList(chars);
+        optionAdapter.setList(options);
         optionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            String x = optionAdapter.getItem(position);
-            answerChars.set(count, x);
+            String value = optionAdapter.getItem(position);
+            answerChars.set(count, value);
             count++;
             answerAdapter.setList(answerChars);
             answerAdapter.notifyDataSetChanged();
